@@ -60,6 +60,7 @@ public class SplashDetailsLandscapeActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        SettingSp.init(this);
         initView();
     }
 
@@ -88,6 +89,7 @@ public class SplashDetailsLandscapeActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
         // Reached when returning from whatever the ad click opened.
         if (clicked) {
             toNextActivity();
