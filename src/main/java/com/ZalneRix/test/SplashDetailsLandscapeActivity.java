@@ -72,11 +72,11 @@ public class SplashDetailsLandscapeActivity extends Activity {
     }
 
     private void initLandscapeParams() {
-        String defaultPostionID = "95c0cdf1f8a243b889cea19d1460fe29";
+        String defaultPositionID = "95c0cdf1f8a243b889cea19d1460fe29";
         // The stored setting overrides the built-in position ID. The timeout and texts below
         // follow the same pattern.
-        String adPostionID = SettingSp.getInstance().getStringValue("splash_position_id", defaultPostionID);
-        SplashAdParams.Builder builder = new SplashAdParams.Builder(adPostionID);
+        String adPositionID = SettingSp.getInstance().getStringValue("splash_position_id", defaultPositionID);
+        SplashAdParams.Builder builder = new SplashAdParams.Builder(adPositionID);
         builder.setFetchTimeout(SettingSp.getInstance().getInt("splash_ad_time",3));
         builder.setAppTitle(SettingSp.getInstance().getStringValue("app_title","像素战场生存"));
         builder.setAppDesc(SettingSp.getInstance().getStringValue("app_desc","像素战场生存"));
