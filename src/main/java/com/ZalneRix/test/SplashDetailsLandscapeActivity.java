@@ -121,7 +121,7 @@ public class SplashDetailsLandscapeActivity extends Activity {
      * return here.
      */
     private void toNextActivity(){
-        Intent intent = new Intent(SplashDetailsLandscapeActivity.this, LoadSoActivity.class);
+        Intent intent = new Intent(this, LoadSoActivity.class);
         startActivity(intent);
         finish();
     }
